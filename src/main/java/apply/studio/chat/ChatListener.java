@@ -9,7 +9,7 @@ import org.bukkit.event.player.AsyncPlayerChatEvent;
 public class ChatListener implements Listener{
 
 	@EventHandler
-	public void AsyncChatEven(AsyncPlayerChatEvent e) {
+	public void onAsyncChat(AsyncPlayerChatEvent e) {
 		Player p = e.getPlayer();
 		String msg = e.getMessage();
 
