@@ -11,10 +11,9 @@ public class ChatListener implements Listener{
 	@EventHandler
 	public void onAsyncChat(AsyncPlayerChatEvent e) {
 		Player p = e.getPlayer();
-		String msg = e.getMessage();
 
 		// Only a message that is exactly the trigger matches, in any letter case.
-		if (msg.equalsIgnoreCase("#Apply")) {
+		if (e.getMessage().equalsIgnoreCase("#Apply")) {
 			p.playSound(p.getLocation(), Sound.ANVIL_BREAK, 3, 2);
 			// Cancelling keeps the trigger out of public chat, so only the sender sees the reply.
 			e.setCancelled(true);
